@@ -1,0 +1,36 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class GameMIDlet
+extends MIDlet {
+
+  Display display;
+  GameEngine game;
+
+  public GameMIDlet() {
+    display = Display.getDisplay(this);
+    game = new GameEngine(display,this);
+  }
+
+  /** The MIDlet's startup routine. */
+  public void startApp() {
+    game.prepare(3);
+    game.start();
+  }
+
+  /** Pauses the MIDlets operation. */
+  public void pauseApp() {
+    ;
+  }
+
+  /**
+   * A callback to the MIDlet's destroyApp()
+   * @param parm1 a flag stating if the destroy is unconditional
+   */
+  public void destroyApp(boolean parm1) {
+    // The engine is stopped before its resources are released; the Exit menu item also calls this
+    // before notifyDestroyed.
+    game.stop();
+    game.release();
+  }
+}

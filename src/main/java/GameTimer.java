@@ -1,0 +1,102 @@
+import java.util.Random;
+import java.util.TimerTask;
+
+public class GameTimer extends TimerTask {
+
+	int				count;
+	int				timercheck;
+
+	Random 			rand;
+
+	GameCanvas 		canvas;
+
+	public GameTimer(GameCanvas gc) {
+		timercheck = 1;
+		count = 0;
+		rand = new Random();
+		canvas = gc;
+	}
+
+	/**
+	 * One tick per call. State 0 waits seven ticks, then spawns both hens and moves to 1. State 1
+	 * goes to 5 when henMax runs out, or to 4 when counter does. State 5 waits nine ticks, then
+	 * moves to the next stage. State 4 waits six ticks, then moves to 6.
+	 */
+	public void run()
+	{
+		if(canvas.nState == 0) {
+			count++;
+			if(count == 7) {
+				canvas.hen1 = new Hen(canvas,1);
+				canvas.hen2 = new Hen(canvas,2);
+				canvas.nState = 1;
+				canvas.cursor.setX(6);
+				canvas.cursor.setY(6);
+			}
+		}
+		else if(canvas.nState == 1) {
+			if(canvas.henMax <= 0) {
+				canvas.bomb1 = null;
+				canvas.bomb2 = null;
+				canvas.hen1  = null;
+				canvas.hen2  = null;
+				canvas.nState = 5;
+				canvas.gameEffects.eachSound(5);
+				count = 0;
+			}
+			else if(canvas.counter <= 0) {
+				canvas.bomb1 = null;
+				canvas.bomb2 = null;
+				count = 0;
+				canvas.nState = 4;
+				canvas.gameEffects.eachSound(10);
+			}
+			else {
+				count++;
+				// counter drops once every three playing ticks, so from 99 it reaches 0 after 297
+				// ticks.
+				if(count%3 == 0) canvas.counter--;
+
+				// Each hen is checked against both bombs; with a null bomb the check uses only
+				// tiles and items.
+				canvas.hen1.henplay(canvas.bomb1);
+				canvas.hen1.henplay(canvas.bomb2);
+				canvas.hen2.henplay(canvas.bomb1);
+				canvas.hen2.henplay(canvas.bomb2);
+
+				if(canvas.bomb1 != null) {
+					canvas.bomb1.bombplay();
+				}
+				if(canvas.bomb2 != null) {
+					canvas.bomb2.bombplay();
+				}
+				canvas.repaint();
+				canvas.serviceRepaints();
+			}
+		}
+		else if(canvas.nState == 5) {
+			canvas.repaint();
+			count++;
+			if(count > 8) {
+				count = 0;
+				canvas.nStage++;
+				// After stage 15 the game goes to state 4 instead of restarting at 0.
+				if(canvas.nStage > 15) {
+					canvas.nState = 4;
+				}
+				else {
+					canvas.nState = 0;
+				}
+				canvas.counter = 99;
+			}
+		}
+		else if(canvas.nState == 4) {
+			canvas.repaint();
+			canvas.serviceRepaints();
+			count++;
+			if(count >= 6) {
+				canvas.nState = 6;
+			}
+		}
+	}
+}
