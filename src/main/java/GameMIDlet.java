@@ -5,17 +5,17 @@ public class GameMIDlet
 extends MIDlet {
 
   Display display;
-  GameEngine game;
+  GameMain game;
 
   public GameMIDlet() {
     display = Display.getDisplay(this);
-    game = new GameEngine(display,this);
+    game = new GameMain(display,this);
   }
 
   /** The MIDlet's startup routine. */
   public void startApp() {
-    game.prepare(3);
-    game.start();
+    game.setGameFlag(GameMain.INIT);
+    game.gameControl();
   }
 
   /** Pauses the MIDlets operation. */
@@ -30,7 +30,8 @@ extends MIDlet {
   public void destroyApp(boolean parm1) {
     // The engine is stopped before its resources are released; the Exit menu item also calls this
     // before notifyDestroyed.
-    game.stop();
-    game.release();
+    game.timer.cancel();
+    game.saveRMS();
+    game.closeRMS();
   }
 }
