@@ -74,6 +74,7 @@ public class TitleCanvas extends FullCanvas implements CommandListener  {
         menuList.append("Key Map", null);
         menuList.append("Contact Us", null);
         menuList.append("Exit", null);
+        menuList.addCommand(backCmd);
         menuList.setCommandListener(this);
     }
 
@@ -135,6 +136,7 @@ public class TitleCanvas extends FullCanvas implements CommandListener  {
                     menuList.append("Key Map", null);
                     menuList.append("Contact Us", null);
                     menuList.append("Exit", null);
+                    menuList.addCommand(backCmd);
                     menuList.setCommandListener(this);
                     menuList.setSelectedIndex(1, true);
 
