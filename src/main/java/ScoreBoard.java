@@ -1,12 +1,13 @@
+import com.nokia.mid.ui.FullCanvas;
+
 import java.io.IOException;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public class ScoreBoard
-extends Canvas {
+extends FullCanvas {
 
   GameMain game;
   Font font;

@@ -10,6 +10,10 @@ import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.impl.SoftButton;
+import org.microemu.device.j2se.J2SEButton;
+import org.microemu.device.j2se.J2SEInputMethod;
 import org.microemu.device.ui.CommandUI;
 
 /**
@@ -91,9 +95,25 @@ class Phone {
 		}
 	}
 
+	/**
+	 * Clicks the phone's button with this key code on the emulator's keypad. A soft key on a
+	 * screen that is not full-screen works that screen's commands (see command()), not its keys.
+	 */
 	void key(int keyCode) {
-		display.keyPressed(keyCode);
-		settle();
+		J2SEInputMethod keypad = (J2SEInputMethod) DeviceFactory.getDevice().getInputMethod();
+		Vector buttons = DeviceFactory.getDevice().getButtons();
+		for (int i = 0; i < buttons.size(); i++) {
+			J2SEButton button = (J2SEButton) buttons.elementAt(i);
+			if (button.getKeyCode() == keyCode) {
+				if (!(button instanceof SoftButton) || display.isFullScreenMode()) {
+					keypad.buttonPressed(button, '\0');
+					keypad.buttonReleased(button, '\0');
+				}
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError("the phone has no key " + keyCode);
 	}
 
 	/** Chooses an entry of the list on screen. */
