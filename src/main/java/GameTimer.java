@@ -75,7 +75,6 @@ public class GameTimer extends TimerTask {
 			}
 		}
 		else if(canvas.nState == 5) {
-			canvas.repaint();
 			count++;
 			if(count > 8) {
 				count = 0;
@@ -89,6 +88,8 @@ public class GameTimer extends TimerTask {
 				}
 				canvas.counter = 99;
 			}
+			// Asked for after the stage changes, so that the READY paint plants the next stage.
+			canvas.repaint();
 		}
 		else if(canvas.nState == 4) {
 			canvas.repaint();
