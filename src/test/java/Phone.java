@@ -58,38 +58,33 @@ class Phone {
 			return;
 		}
 		for (int i = 0; i < 2; i++) {
-			final Object done = new Object();
-			synchronized (done) {
-				display.getDisplay().callSerially(new Runnable() {
-					public void run() {
-						synchronized (done) {
-							done.notify();
-						}
-					}
-				});
-				waitOn(done);
+			Marker marker = new Marker();
+			synchronized (marker) {
+				display.getDisplay().callSerially(marker);
+				waitOn(marker);
 			}
 		}
 	}
 
 	/** Waits until the game's timer has finished any task it is running. */
 	void settleTimer() {
-		final Object done = new Object();
-		synchronized (done) {
-			main.timer.schedule(new TimerTask() {
-				public void run() {
-					synchronized (done) {
-						done.notify();
-					}
-				}
-			}, 0);
-			waitOn(done);
+		Marker marker = new Marker();
+		synchronized (marker) {
+			main.timer.schedule(marker, 0);
+			waitOn(marker);
 		}
 	}
 
-	private static void waitOn(Object lock) {
+	/** A task queued behind the others; running, it wakes the test that waits on it. */
+	private static final class Marker extends TimerTask {
+		public synchronized void run() {
+			notify();
+		}
+	}
+
+	private static void waitOn(Marker marker) {
 		try {
-			lock.wait(5000);
+			marker.wait(5000);
 		} catch (InterruptedException e) {
 			throw new AssertionError(e);
 		}
