@@ -76,8 +76,9 @@ public class GameMain {
 	}
 	private void readRMS() {
 		try {
-			// An empty store means no save yet: scores zeroed and sound on.
-			if (rec.getNumRecords() == 0) {
+			// An empty store, or one that could not be opened, means no save yet: scores zeroed
+			// and sound on.
+			if (rec == null || rec.getNumRecords() == 0) {
 				for(int i = 0; i < 5; i++) {
 					nScore[i] = 0;
 				}
@@ -99,6 +100,8 @@ public class GameMain {
 		gameFlag = nFlag;
 	}
 	void saveRMS() {
+		// A store that could not be opened keeps nothing.
+		if (rec == null) return;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
 		try {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Form;
@@ -17,9 +18,12 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.List;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreFullException;
 
 import org.junit.Test;
 import org.microemu.MIDletBridge;
+import org.microemu.RecordStoreManager;
+import org.microemu.app.Common;
 
 import com.nokia.mid.ui.FullCanvas;
 
@@ -133,6 +137,31 @@ public class MenuTest extends PhoneTest {
 		assertFalse(next.main.soundFlag);
 		assertNull("no title tune", next.main.effects.sound);
 		next.stop();
+	}
+
+	/** Jobs 1 and 13 on a record store that cannot be opened: a start as on an empty store. */
+	@Test
+	public void aStoreThatCannotBeOpenedStartsAsEmptyAndExitStillEnds() {
+		Common emulator = (Common) MIDletBridge.getMicroEmulator();
+		RecordStoreManager store = emulator.getRecordStoreManager();
+		emulator.setRecordStoreManager((RecordStoreManager) Proxy.newProxyInstance(
+				getClass().getClassLoader(), new Class[] {RecordStoreManager.class},
+				(proxy, method, args) -> {
+					if (method.getName().equals("openRecordStore")) {
+						throw new RecordStoreFullException();
+					}
+					return null;
+				}));
+		try {
+			Phone next = Phone.restart();
+			assertSame(next.main.titleCanvas, next.current());
+			assertTrue(next.main.soundFlag);
+			next.key(Canvas.KEY_NUM1);
+			next.select(6);
+			assertNotSame(next.midlet, MIDletBridge.getCurrentMIDlet());
+		} finally {
+			emulator.setRecordStoreManager(store);
+		}
 	}
 
 	/** The record store keeps one record: a later save overwrites the first. */
