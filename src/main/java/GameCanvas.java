@@ -1211,7 +1211,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
                             g.drawImage(gameImg.boom[1], 14*(b.bom_x-3)+9, 14*(b.bom_y-2)+2, gx.VCENTER | gx.HCENTER );
 					        g.drawImage(gameImg.boom[1], 14*(b.bom_x-4)+9, 14*(b.bom_y-2)+2, gx.VCENTER | gx.HCENTER );
 					        g.drawImage(gameImg.boom[1], 14*(b.bom_x-5)+9, 14*(b.bom_y-2)+2, gx.VCENTER | gx.HCENTER );
-                            if((hen.hen_x==b.bom_x-3 && hen.hen_y == b.bom_y)||(hen.hen_x==b.bom_x-1 && hen.hen_y == b.bom_y)
+                            if((hen.hen_x==b.bom_x-3 && hen.hen_y == b.bom_y)||(hen.hen_x==b.bom_x-2 && hen.hen_y == b.bom_y)
 					         ||(hen.hen_x==b.bom_x-1 && hen.hen_y == b.bom_y)||(hen.hen_x==b.bom_x && hen.hen_y == b.bom_y))
 					        {
                     	    g.drawImage(gameImg.n10, 14*(hen.hen_x-2)+9, 14*(hen.hen_y-2)+2, gx.VCENTER | gx.HCENTER);
@@ -1226,7 +1226,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
                             g.drawImage(gameImg.boom[1], 14*(b.bom_x-3)+9, 14*(b.bom_y-2)+2, gx.VCENTER | gx.HCENTER );
 					        g.drawImage(gameImg.boom[1], 14*(b.bom_x-4)+9, 14*(b.bom_y-2)+2, gx.VCENTER | gx.HCENTER );
 					        g.drawImage(gameImg.boom[1], 14*(b.bom_x-5)+9, 14*(b.bom_y-2)+2, gx.VCENTER | gx.HCENTER );
-                            if((hen.hen_x==b.bom_x-3 && hen.hen_y == b.bom_y)||(hen.hen_x==b.bom_x-1 && hen.hen_y == b.bom_y)
+                            if((hen.hen_x==b.bom_x-3 && hen.hen_y == b.bom_y)||(hen.hen_x==b.bom_x-2 && hen.hen_y == b.bom_y)
 					         ||(hen.hen_x==b.bom_x-1 && hen.hen_y == b.bom_y)||(hen.hen_x==b.bom_x && hen.hen_y == b.bom_y))
 					        {
                     	    g.drawImage(gameImg.n10, 14*(hen.hen_x-2)+9, 14*(hen.hen_y-2)+2, gx.VCENTER | gx.HCENTER);
@@ -1525,7 +1525,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 					        {
                     	    g.drawImage(gameImg.n10, 14*(hen.hen_x-3)+9, 14*(hen.hen_y-2)+2, gx.VCENTER | gx.HCENTER);
                     	    totalScore+=10;
-                    		if(item_x[nStage-1]==hen.hen_x&&item_y[nStage-1]==hen.hen_y+3){
+                    		if(item_x[nStage-1]==hen.hen_x&&item_y[nStage-1]==hen.hen_y){
 								itemShow();itemFlag = true;
 								}
                     	    hen.direct();
@@ -1743,7 +1743,10 @@ public class GameCanvas extends FullCanvas{ //Handles Game
                         {
                         g.drawImage(gameImg.boom[2], 14*(b.bom_x-2)+9, 14*(b.bom_y-1)+2, gx.VCENTER | gx.HCENTER );
 					    g.drawImage(gameImg.boom[2], 14*(b.bom_x-2)+9, 14*(b.bom_y)+2, gx.VCENTER | gx.HCENTER );
+						if(itemFlag==false)
+						{
 						itemCase(g);itemrand = 0;
+						}
 
                         }
                         else if(item_x[nStage-1]==b.bom_x&&item_y[nStage-1]==b.bom_y+3)

@@ -97,6 +97,39 @@ public class ExplosionTest extends PhoneTest {
 	}
 
 	/**
+	 * A three-cell flame hits a hen two cells out, with no item showing and with one. Here and
+	 * below, trees stop the arms that would reach the edge.
+	 */
+	@Test
+	public void aThreeCellFlameHitsTheMiddleCellOfItsArm() {
+		game.bombSize = 3;
+		for (int item = 0; item < 2; item++) {
+			game.itemrand = item; // item 1 shows on its cell (4,6), off this bomb's arms
+			game.totalScore = 0;
+			game.henMax = 4;
+			game.BlockTile[8][5] = 1;
+			game.BlockTile[7][4] = 1;
+			fuse(7, 5);
+			assertHit(5, 5);
+			phone.tick(game, 2);
+		}
+	}
+
+	/** A three-cell flame down its arm reveals the item under a hen it hits, and leaves it. */
+	@Test
+	public void aThreeCellFlameRevealsTheItemUnderAHenAndLeavesIt() {
+		game.bombSize = 3;
+		game.BlockTile[4][6] = 0; // as an earlier bomb leaves it
+		game.BlockTile[3][4] = 1;
+		game.BlockTile[4][3] = 1;
+		fuse(4, 4);
+		assertHit(4, 6);
+		assertTrue("revealed", game.itemrand != 0);
+		phone.tick(game, 1);
+		assertTrue("still on its cell", game.itemrand != 0);
+	}
+
+	/**
 	 * A hen hit on the item cell reveals an item that the same bomb leaves; the next bomb laid
 	 * with 5 collects it.
 	 */
