@@ -170,7 +170,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 											g.drawImage(gameImg.tile2, 72, 51, gx.TOP | gx.LEFT);
 											break;
 										case 11:
-											g.drawImage(gameImg.tile2, 58, 23, gx.TOP | gx.LEFT);
+											g.drawImage(gameImg.tile2, 72, 23, gx.TOP | gx.LEFT);
 											break;
 										case 12:
 											g.drawImage(gameImg.tile2, 44, 79, gx.TOP | gx.LEFT);
@@ -1941,7 +1941,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 	    else //make 30 total point
 	    {
 			totalScore += 30;
-			g.drawImage(gameImg.n30, 14*(item_x[nStage-1]-1)+2, 14*item_y[nStage-1]-5, gx.TOP | gx.LEFT);
+			g.drawImage(gameImg.n30, 14*(item_x[nStage-1]-1)+2, 14*(item_y[nStage-1]-1)-5, gx.TOP | gx.LEFT);
 		}
 	    break;
 	    case  5://4 fewer hens left
