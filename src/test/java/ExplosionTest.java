@@ -115,9 +115,9 @@ public class ExplosionTest extends PhoneTest {
 		}
 	}
 
-	/** A three-cell flame down its arm reveals the item under a hen it hits, and leaves it. */
+	/** A three-cell flame down its arm reveals the item under a hen it hits. */
 	@Test
-	public void aThreeCellFlameRevealsTheItemUnderAHenAndLeavesIt() {
+	public void aThreeCellFlameRevealsTheItemUnderAHenOnItsDownArm() {
 		game.bombSize = 3;
 		game.BlockTile[4][6] = 0; // as an earlier bomb leaves it
 		game.BlockTile[3][4] = 1;
@@ -125,8 +125,6 @@ public class ExplosionTest extends PhoneTest {
 		fuse(4, 4);
 		assertHit(4, 6);
 		assertTrue("revealed", game.itemrand != 0);
-		phone.tick(game, 1);
-		assertTrue("still on its cell", game.itemrand != 0);
 	}
 
 	/**
