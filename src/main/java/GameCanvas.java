@@ -126,8 +126,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 				for(int j=0; j<13; j++)
 					if(BlockTile[i][j] == 1) g.drawImage(gameImg.tree, 14*(i-2)+2, 14*(j-2)-5, gx.TOP | gx.LEFT);
 			gx.setColor(255,255,255);
-			// Font.getFont(0,1,0) is system face, bold style, medium size.
-			gx.setFont(Font.getFont(0,1,0));
+			gx.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 			gx.drawString("Start", 63, 51, gx.TOP | gx.HCENTER);
 		}//-----------------------------------------------------------------READY
 		else if(nState==PLAY){
@@ -238,7 +237,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 			// The warning shows on two values of counter, so it flashes on two separate ticks.
 			if(counter == 20 || counter == 18){
 				gx.setColor(255,255,255);
-				gx.setFont(Font.getFont(0,0,0));
+				gx.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM));
 				gx.drawString("Hurry up!!", 63, 51, gx.TOP | gx.HCENTER);
 			}
 		}//-----------------------------------------------------------------PLAY
@@ -253,12 +252,12 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 			// Stage 15 is the last: it shows All Clear instead of Clear.
 			if(nStage == 15){
 				gx.setColor(255,255,255);
-				gx.setFont(Font.getFont(0,0,0));
+				gx.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM));
 				gx.drawString("All Clear", 63, 51, gx.TOP | gx.HCENTER);
 			}
 			else{
 				gx.setColor(255,255,255);
-				gx.setFont(Font.getFont(0,0,0));
+				gx.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM));
 				gx.drawString("Clear", 63, 51, gx.TOP | gx.HCENTER);
 				itemrand = 0;
 			}
@@ -269,7 +268,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 					g.drawImage(gameImg.tile1, 14*(i+1)+2, 14*(j+1)-5, gx.TOP | gx.LEFT);
 			backGround(g);
 			gx.setColor(255,255,255);
-			gx.setFont(Font.getFont(0,0,0));
+			gx.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_MEDIUM));
 			gx.drawString("Game Over", 63, 51, gx.TOP | gx.HCENTER);
 
 		}//-----------------------------------------------------------------FAIL
@@ -370,7 +369,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
 			time.cancel();
 			time=null;
 			main.gameCanvas=null;
-			main.gameFlag=2;
+			main.gameFlag=GameMain.MENUVIEW;
 			if(nStage==16)	main.totalScore=totalScore+1000;
 			else main.totalScore=totalScore;
 			main.scoreCal();

@@ -18,29 +18,29 @@ public class GameTimer extends TimerTask {
 	}
 
 	/**
-	 * One tick per call. State 0 waits seven ticks, then spawns both hens and moves to 1. State 1
-	 * goes to 5 when henMax runs out, or to 4 when counter does. State 5 waits nine ticks, then
-	 * moves to the next stage. State 4 waits six ticks, then moves to 6.
+	 * One tick per call. READY waits seven ticks, then spawns both hens and moves to PLAY. PLAY
+	 * goes to SUCCESS when henMax runs out, or to FAIL when counter does. SUCCESS waits nine ticks,
+	 * then moves to the next stage. FAIL waits six ticks, then moves to OVER.
 	 */
 	public void run()
 	{
-		if(canvas.nState == 0) {
+		if(canvas.nState == GameCanvas.READY) {
 			count++;
 			if(count == 7) {
 				canvas.hen1 = new Hen(canvas,1);
 				canvas.hen2 = new Hen(canvas,2);
-				canvas.nState = 1;
+				canvas.nState = GameCanvas.PLAY;
 				canvas.cursor.setX(6);
 				canvas.cursor.setY(6);
 			}
 		}
-		else if(canvas.nState == 1) {
+		else if(canvas.nState == GameCanvas.PLAY) {
 			if(canvas.henMax <= 0) {
 				canvas.bomb1 = null;
 				canvas.bomb2 = null;
 				canvas.hen1  = null;
 				canvas.hen2  = null;
-				canvas.nState = 5;
+				canvas.nState = GameCanvas.SUCCESS;
 				canvas.gameEffects.eachSound(5);
 				count = 0;
 			}
@@ -48,7 +48,7 @@ public class GameTimer extends TimerTask {
 				canvas.bomb1 = null;
 				canvas.bomb2 = null;
 				count = 0;
-				canvas.nState = 4;
+				canvas.nState = GameCanvas.FAIL;
 				canvas.gameEffects.eachSound(10);
 			}
 			else {
@@ -74,29 +74,29 @@ public class GameTimer extends TimerTask {
 				canvas.serviceRepaints();
 			}
 		}
-		else if(canvas.nState == 5) {
+		else if(canvas.nState == GameCanvas.SUCCESS) {
 			count++;
 			if(count > 8) {
 				count = 0;
 				canvas.nStage++;
-				// After stage 15 the game goes to state 4 instead of restarting at 0.
+				// After stage 15 the game goes to FAIL instead of restarting at READY.
 				if(canvas.nStage > 15) {
-					canvas.nState = 4;
+					canvas.nState = GameCanvas.FAIL;
 				}
 				else {
-					canvas.nState = 0;
+					canvas.nState = GameCanvas.READY;
 				}
 				canvas.counter = 99;
 			}
 			// Asked for after the stage changes, so that the READY paint plants the next stage.
 			canvas.repaint();
 		}
-		else if(canvas.nState == 4) {
+		else if(canvas.nState == GameCanvas.FAIL) {
 			canvas.repaint();
 			canvas.serviceRepaints();
 			count++;
 			if(count >= 6) {
-				canvas.nState = 6;
+				canvas.nState = GameCanvas.OVER;
 			}
 		}
 	}

@@ -24,8 +24,7 @@ extends FullCanvas {
   }
 
   public void keyPressed(int keyCode) {
-    // right soft key
-    if (keyCode==-7) {
+    if (keyCode==FullCanvas.KEY_SOFTKEY2) {
       game.scoreBoard = null;
       if (game.titleCanvas==null) {
         game.titleCanvas = new TitleCanvas(game);

@@ -103,7 +103,7 @@ public class TitleCanvas extends FullCanvas implements CommandListener  {
                         gameMain.display.setCurrent(gameMain.titleCanvas);
                     }else {
                         gameMain.display.setCurrent(gameMain.gameCanvas);
-                        gameMain.gameCanvas.nState = 1;
+                        gameMain.gameCanvas.nState = GameCanvas.PLAY;
                         gameMain.resumeFlag = false;
 
                         //To make gc.
@@ -226,7 +226,7 @@ public class TitleCanvas extends FullCanvas implements CommandListener  {
                 bufg.setClip(v, w, width-v*2, height-w*2);
                 bufg.drawImage(titleImg,0,0,Graphics.LEFT|Graphics.TOP);
             }else {
-                bufg.setFont(Font.getFont(0, 0, Font.SIZE_SMALL));
+                bufg.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
                 bufg.setClip(0, 0, width, height);
                 bufg.setColor(0, 0, 0);
                 // Both strings share one anchor point, so BOTTOM puts "Loading" above the centre
