@@ -1796,10 +1796,7 @@ public class GameCanvas extends FullCanvas{ //Handles Game
                     	if((itemrand = rand.nextInt()%4) < 0){
 					itemrand = -itemrand;
 				    }
-				    else
-					    itemrand = itemrand;
-					    // This runs on both branches because it sits after the if/else. It shifts
-					    // 0..3 to 1..4 so that 0 stays free to mean no item.
+					    // Shifts 0..3 to 1..4 so that 0 stays free to mean no item.
 					    itemrand ++;
                 }
 			    else
@@ -1807,8 +1804,6 @@ public class GameCanvas extends FullCanvas{ //Handles Game
                         if((itemrand = rand.nextInt()%5) < 0){
 					        itemrand = -itemrand;
 				        }
-				    else
-					    itemrand = itemrand;
 					    // Shifts 0..4 to 1..5, matching the five cases in itemCase.
 					    itemrand ++;
                 }

@@ -23,8 +23,6 @@ public class GameImageLoader {
 	Image tree, tree1, tree2;
 
 	public GameImageLoader() {
-		load = load;
-
 		// One try covers every load, so the first failure silently skips the rest; that image and
 		// all later ones stay null.
 		try {

@@ -23,7 +23,6 @@ class Hen {
 		direct = (rand.nextInt() + canvas.time.count) % 4;
 		// Java % can return a negative value, so the sign is dropped to keep 0..3.
 		if(direct < 0) direct = -direct;
-		else direct = direct;
 		// When both hens share direct and position, this call skips repositioning and only sets
 		// hen1.direct to 1.
 		if (canvas.hen1.direct == canvas.hen2.direct

@@ -37,7 +37,6 @@ public class ImageBank {
   Image blockImage;
 
   public ImageBank() {
-    this.startupTask = this.startupTask;
     // One try covers all loads: the first missing resource stops the rest, leaving that field and
     // every later one null, and no exception reaches the caller.
     try {
