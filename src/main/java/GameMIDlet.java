@@ -25,9 +25,9 @@ extends MIDlet {
 
   /**
    * A callback to the MIDlet's destroyApp()
-   * @param parm1 a flag stating if the destroy is unconditional
+   * @param unconditional a flag stating if the destroy is unconditional
    */
-  public void destroyApp(boolean parm1) {
+  public void destroyApp(boolean unconditional) {
     // The engine is stopped before its resources are released; the Exit menu item also calls this
     // before notifyDestroyed.
     game.timer.cancel();

@@ -29,7 +29,7 @@ class NokiaGameEffects implements SoundListener {
     static final int NUM7   = 0x37;
     static final int NUM8   = 0x38;
     static final int NUM9   = 0x39;
-    static final int SHAP   = 0x23;
+    static final int POUND  = 0x23;
     static final int STAR   = 0x2A;
 
     // The current game pause state.

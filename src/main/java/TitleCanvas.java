@@ -39,7 +39,7 @@ public class TitleCanvas extends FullCanvas implements CommandListener  {
         okCmd = new Command("OK", Command.BACK, 1),
         cancelCmd = new Command("Cancel", Command.CANCEL, 1);
     private final NokiaGameEffects gameEffects;
-    short v, w, height, width;
+    short insetX, insetY, height, width;
     boolean keyFlag;
 
     public TitleCanvas(GameMain gameMain) {
@@ -213,17 +213,17 @@ public class TitleCanvas extends FullCanvas implements CommandListener  {
     }
 
     /**
-     * Called once per loading tick: v and w grow by one, so the clip loses 2 pixels in width and
-     * height each call, e.g. a width of 176 becomes 156 after 10 calls. Once v reaches width/2 or
-     * w reaches height/2, the loading text is drawn instead.
+     * Called once per loading tick: insetX and insetY grow by one, so the clip loses 2 pixels in
+     * width and height each call, e.g. a width of 176 becomes 156 after 10 calls. Once insetX
+     * reaches width/2 or insetY reaches height/2, the loading text is drawn instead.
      */
     void bufPaint() {
-            v++;
-            w++;
+            insetX++;
+            insetY++;
             bufg.setColor(254, 255, 255);
             bufg.fillRect(0, 0, 176, 208);
-            if(v < width/2 && w < height/2) {
-                bufg.setClip(v, w, width-v*2, height-w*2);
+            if(insetX < width/2 && insetY < height/2) {
+                bufg.setClip(insetX, insetY, width-insetX*2, height-insetY*2);
                 bufg.drawImage(titleImg,0,0,Graphics.LEFT|Graphics.TOP);
             }else {
                 bufg.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));

@@ -20,7 +20,7 @@ public class GameTest extends PhoneTest {
 		Loading loading = phone.startLoading();
 		TitleCanvas title = phone.main.titleCanvas;
 		assertSame(title, phone.current());
-		while (title.v < title.width / 2) {
+		while (title.insetX < title.width / 2) {
 			assertEquals(0, phone.main.loadingCount);
 			loading.run();
 		}
