@@ -10,11 +10,11 @@ import org.junit.Test;
 
 import com.nokia.mid.ui.FullCanvas;
 
-/** Starting a game, and the game screen's keys (jobs 3, 4, 7 and 8). */
+/** Starting a game, and the game screen's keys. */
 public class GameTest extends PhoneTest {
 
 
-	/** Job 3: the title shrinks before "Loading" is counted, then stage 1 is ready. */
+	/** The title shrinks before "Loading" is counted, then stage 1 is ready. */
 	@Test
 	public void startGameShowsTheLoadingThenStageOne() {
 		Loading loading = phone.startLoading();
@@ -38,7 +38,7 @@ public class GameTest extends PhoneTest {
 		assertEquals(1, game.BlockTile[8][6]);
 	}
 
-	/** Job 4: the tick, the target, the one bomb and the counter. */
+	/** The tick, the target, the one bomb and the counter. */
 	@Test
 	public void hensComeOnTheSeventhTickAndFiveLaysOneBomb() {
 		GameCanvas game = phone.play();
@@ -77,7 +77,6 @@ public class GameTest extends PhoneTest {
 		assertEquals(9, game.cursor.getY());
 	}
 
-	/** Job 7. */
 	@Test
 	public void pauseStopsTheTickUntilTheSameKeys() {
 		GameCanvas game = phone.play();
@@ -91,7 +90,6 @@ public class GameTest extends PhoneTest {
 		assertEquals(GameCanvas.PLAY, game.nState);
 	}
 
-	/** Job 8. */
 	@Test
 	public void theMenuContinuesTheGameWhereItWas() {
 		GameCanvas game = phone.play();

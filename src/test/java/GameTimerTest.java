@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The game's tick from stage to stage and to the end (jobs 5 and 6). */
+/** The game's tick from stage to stage and to the end. */
 public class GameTimerTest extends PhoneTest {
 
 	GameCanvas game;
@@ -19,7 +19,6 @@ public class GameTimerTest extends PhoneTest {
 		game = phone.play();
 	}
 
-	/** Job 5. */
 	@Test
 	public void noHensLeftClearsTheStageAndTheNextStartsWithTheCounterAt99() {
 		phone.tick(game, 3);
@@ -39,7 +38,7 @@ public class GameTimerTest extends PhoneTest {
 		assertEquals("stage 2's trees", 1, game.BlockTile[8][7]);
 	}
 
-	/** Job 5: after stage 15 the game ends, and the key that leaves it adds the bonus. */
+	/** After stage 15 the game ends, and the key that leaves it adds the bonus. */
 	@Test
 	public void clearingStageFifteenEndsTheGameWithAThousandPointBonus() {
 		game.nStage = 15;
@@ -55,7 +54,7 @@ public class GameTimerTest extends PhoneTest {
 		assertEquals(1200, phone.main.nScore[0]);
 	}
 
-	/** Job 6: the counter runs down from 99, one step every third tick. */
+	/** The counter runs down from 99, one step every third tick. */
 	@Test
 	public void theCounterAtZeroEndsTheGameAndAKeyRanksTheScore() {
 		int[] table = {50, 40, 30, 20, 10};

@@ -27,11 +27,10 @@ import org.microemu.app.Common;
 
 import com.nokia.mid.ui.FullCanvas;
 
-/** The start, the title screen, its menu list and its forms, and Exit (jobs 1, 2 and 9 to 13). */
+/** The start, the title screen, its menu list and its forms, and Exit. */
 public class MenuTest extends PhoneTest {
 
 
-	/** Job 1. */
 	@Test
 	public void startOnAnEmptyStoreShowsTheTitleWithZeroScoresAndSoundOn() {
 		assertSame(phone.main.titleCanvas, phone.current());
@@ -40,7 +39,6 @@ public class MenuTest extends PhoneTest {
 		assertNotNull("the title tune plays", phone.main.effects.sound);
 	}
 
-	/** Job 2. */
 	@Test
 	public void anyKeyOnTheTitleShowsTheMenu() {
 		phone.key(Canvas.KEY_NUM1);
@@ -54,7 +52,7 @@ public class MenuTest extends PhoneTest {
 		}
 	}
 
-	/** Job 9: the label follows the setting, and a game played with sound off plays no tone. */
+	/** The label follows the setting, and a game played with sound off plays no tone. */
 	@Test
 	public void soundTogglesItsLabelAndMutesTheGame() {
 		phone.key(Canvas.KEY_NUM1);
@@ -74,7 +72,7 @@ public class MenuTest extends PhoneTest {
 		assertNull("no clear tone", game.gameEffects.sound);
 	}
 
-	/** Job 10: painting it shows that the screen draws the five rows of the table. */
+	/** Painting it shows that the screen draws the five rows of the table. */
 	@Test
 	public void highScoresShowTheTableUntilTheRightSoftKey() {
 		phone.key(Canvas.KEY_NUM1);
@@ -88,7 +86,6 @@ public class MenuTest extends PhoneTest {
 		assertNull(phone.main.scoreBoard);
 	}
 
-	/** Job 11. */
 	@Test
 	public void aboutKeyMapAndContactShowTheirFormsUntilBack() {
 		phone.key(Canvas.KEY_NUM1);
@@ -103,7 +100,7 @@ public class MenuTest extends PhoneTest {
 		}
 	}
 
-	/** Job 12: the list carries Back, both as built and as rebuilt by the Sound item. */
+	/** The list carries Back, both as built and as rebuilt by the Sound item. */
 	@Test
 	public void backOnTheMenuReturnsToTheTitle() {
 		phone.key(Canvas.KEY_NUM1);
@@ -116,7 +113,6 @@ public class MenuTest extends PhoneTest {
 		assertSame(phone.main.titleCanvas, phone.current());
 	}
 
-	/** Job 13. */
 	@Test
 	public void exitSavesTheTableAndSoundAndTheNextStartReadsThemBack() throws Exception {
 		int[] table = {50, 40, 30, 20, 10};
