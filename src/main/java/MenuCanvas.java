@@ -23,7 +23,7 @@ implements CommandListener {
 
   private final InputHandler inputHandler;
   Graphics offscreenGraphics;
-  short periodX, periodY;
+  short insetX, insetY;
   short width, height;
   GameEngine game;
   String[] menuItems = { "Start Game","Sound","High Scores","About",
@@ -220,18 +220,18 @@ implements CommandListener {
   }
 
   void animateIntro() {
-    periodX++;
-    periodY++;
+    insetX++;
+    insetY++;
     offscreenGraphics.setColor(254,255,255);
     // Fill covers a fixed 176 by 208 area, independent of the measured size.
     offscreenGraphics.fillRect(0,0,176,208);
 
-    // periodX and periodY grow together, so the smaller half-size ends the shrink: at 176 by 208,
+    // insetX and insetY grow together, so the smaller half-size ends the shrink: at 176 by 208,
     // tick 88 switches to the loading text.
-    if (periodX < width/2 && periodY < height/2) {
+    if (insetX < width/2 && insetY < height/2) {
       // The clip shrinks by 2 pixels per tick each way: on a 176-pixel width, tick 10 leaves 156.
-      offscreenGraphics.setClip(periodX,periodY,width-(periodX*2),
-            height-(periodY*2));
+      offscreenGraphics.setClip(insetX,insetY,width-(insetX*2),
+            height-(insetY*2));
       offscreenGraphics.drawImage(titleImage,0,0,TOP | LEFT);
     } else {
       offscreenGraphics.setFont(Font.getFont(Font.FACE_SYSTEM,
